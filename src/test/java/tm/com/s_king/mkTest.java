@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -23,7 +25,7 @@ public class mkTest {
 	static List<String> entries() throws Exception {
 		List<String> lines = new ArrayList<String>();
 		BufferedReader in = new BufferedReader(new InputStreamReader(
-				Robolectric.setupActivity(Mainpage.class).getAssets().open("status.txt"), "UTF-8"));
+				RuntimeEnvironment.getApplication().getAssets().open("status.txt"), "UTF-8"));
 		for (String line; (line = in.readLine()) != null;) {
 			lines.add(line);
 		}
@@ -48,7 +50,7 @@ public class mkTest {
 	}
 
 	static String shown(lastone detail) {
-		return ((TextView) ((android.widget.TextSwitcher) detail.findViewById(R.id.textview3)).getCurrentView())
+		return ((TextView) ((TextSwitcher) detail.findViewById(R.id.textview3)).getCurrentView())
 				.getText().toString();
 	}
 
