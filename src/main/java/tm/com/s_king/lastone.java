@@ -163,12 +163,12 @@ private ClipboardManager myClipboard;
 
 			@Override
 			public void onClick(View v) {
-				// Keeps ppp within 0 to size-1. At the last entry, a tap only logs and the text
+				// Keeps index within 0 to size-1. At the last entry, a tap only logs and the text
 				// stays as it is.
-				if (ppp < arr_t.size() - 1) {
-					ppp++;
+				if (index < statusList.size() - 1) {
+					index++;
 					
-					txt.setText(arr_t.get(ppp).getStatus());
+					txt.setText(statusList.get(index).getStatus());
 				} else {
 					Log.d("TAG", "Reached Last Record");
 
@@ -183,11 +183,11 @@ private ClipboardManager myClipboard;
 
 			@Override
 			public void onClick(View v) {
-				// At index 0 a tap only logs, so ppp never goes negative.
-				if (ppp > 0) {
-					ppp--;
+				// At index 0 a tap only logs, so index never goes negative.
+				if (index > 0) {
+					index--;
 					
-					txt.setText(arr_t.get(ppp).getStatus());
+					txt.setText(statusList.get(index).getStatus());
 				} else {
 					Log.d("TAG", "Reach First Record");
 				}
@@ -198,18 +198,18 @@ private ClipboardManager myClipboard;
 		// This is assigned after the listeners are attached, which is fine since no click can
 		// arrive before onCreate returns. The list must be non-empty and the "data" extra (default
 		// 0) must be within 0 to size-1, or get() throws.
-		arr_t = middle_array.getArr();
-		ppp = getIntent().getIntExtra("data", 0);
-		txt.setText(arr_t.get(ppp).getStatus());
+		statusList = middle_array.getArr();
+		index = getIntent().getIntExtra("data", 0);
+		txt.setText(statusList.get(index).getStatus());
 	}
 	
-	int ppp;
+	int index;
 	int position = 0;
 	int pos = 0;
 	/**
 	 * The empty list here is replaced in onCreate before anything reads it.
 	 */
-	ArrayList<middle_array> arr_t = new ArrayList<middle_array>();
+	ArrayList<middle_array> statusList = new ArrayList<middle_array>();
 
 	
 	@Override
