@@ -120,7 +120,7 @@ private ClipboardManager myClipboard;
 				// These padding values are pixels, not dp.
 				myText.setPadding(20, 20, 20, 20);
 				myText.setTypeface(Typeface.SERIF);
-				myText.setTextColor(Color.parseColor("#ffffff"));
+				myText.setTextColor(Color.WHITE);
 				return myText;
 			}
 		});
